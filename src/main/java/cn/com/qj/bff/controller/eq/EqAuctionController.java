@@ -62,7 +62,7 @@ public class EqAuctionController extends SpringmvcController {
 				if (queryAuctionGoodsPage != null && ListUtil.isNotEmpty(queryAuctionGoodsPage.getList())){
 					enrollReDomain.setGoodsCount(queryAuctionGoodsPage.getList().size());
 					enrollReDomain.setEqAuctionGoodsDomainList(Arrays.asList(queryAuctionGoodsPage.getList().get(0)));
-					BigDecimal sumMoney = new BigDecimal("0");;
+					BigDecimal sumMoney = BigDecimal.ZERO;
 					for (EqAuctionGoodsDomain eqAuctionGoodsDomain : queryAuctionGoodsPage.getList()) {
 
 						BigDecimal preferentialPrice = eqAuctionGoodsDomain.getPricesetNprice().subtract(eqAuctionGoodsDomain.getPricesetPrefprice());
