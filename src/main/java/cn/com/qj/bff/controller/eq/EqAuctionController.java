@@ -84,8 +84,7 @@ public class EqAuctionController extends SpringmvcController {
 			param.put("order",true);
 			param.put("fuzzy",false);
 		}
-		SupQueryResult<EqAuctionGoodsDomain> supQueryResult = eqAuctionGoodsServiceRepository.queryAuctionGoodsPage(param);
-		return supQueryResult;
+		return eqAuctionGoodsServiceRepository.queryAuctionGoodsPage(param);
 	}
 
 	@RequestMapping(value = "getEqAuction.json",name = "查看报价单详情")
@@ -94,7 +93,6 @@ public class EqAuctionController extends SpringmvcController {
 		if (StringUtils.isBlank(auctionEnrollId)){
 			return null;
 		}
-		EqAuctionEnrollReDomain eqAuctionEnrollReDomain = eqAuctionEnrollServiceRepository.getAuctionEnroll(Integer.valueOf(auctionEnrollId));
-		return eqAuctionEnrollReDomain;
+		return eqAuctionEnrollServiceRepository.getAuctionEnroll(Integer.valueOf(auctionEnrollId));
 	}
 }
